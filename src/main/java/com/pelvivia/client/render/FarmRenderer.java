@@ -18,15 +18,15 @@ public final class FarmRenderer {
 
         for (BlockPos pos : FarmlandScanner.EMPTY_FARMLAND) {
 
-            // The box sits two blocks above the farmland and is 15/16 tall. For example, farmland
-            // at y=64 gives a box from y=66 to 66.9375.
+            // The box wraps the farmland block, which is 15/16 tall. For example, farmland
+            // at y=64 gives a box from y=64 to 64.9375.
             AABB farmlandBox = new AABB(
                     pos.getX(),
-                    pos.getY() + 2,
+                    pos.getY(),
                     pos.getZ(),
 
                     pos.getX() + 1.0,
-                    pos.getY() + 2 + 15.0 / 16.0,
+                    pos.getY() + 15.0 / 16.0,
                     pos.getZ() + 1.0
             );
 
